@@ -56,7 +56,7 @@ public class WebActivityModule extends ELAbsBehaviorComponent {
             webViewController.init(mContext, view);
         }
         // The star rank controller is not used on the VIVO flavor
-        if (!((Object) Spdt.currentFlavor() instanceof VIVO)) {
+        if (!(Spdt.currentFlavor() instanceof VIVO)) {
             newStarRankController = new NewStarRankController();
             // Without a component the star rank controller is created but never initialised, yet
             // it still receives lifecycle calls.
