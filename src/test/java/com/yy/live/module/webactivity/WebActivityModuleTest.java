@@ -65,7 +65,7 @@ public class WebActivityModuleTest {
         module.onOrientationChanges(false);
         assertEquals(View.VISIBLE, module.view.getVisibility());
         View webView = module.view.getChildAt(0);
-        module.setComponentVisibility(Robolectric.buildActivity(Activity.class).get().hashCode(), View.INVISIBLE);
+        module.setComponentVisibility(activity.hashCode() + 1, View.INVISIBLE);
         assertEquals(View.VISIBLE, webView.getVisibility());
         module.setComponentVisibility(activity.hashCode(), View.INVISIBLE);
         assertEquals(View.INVISIBLE, webView.getVisibility());
