@@ -17,7 +17,7 @@ public class WebViewController {
 
     public void init(Context context, ViewGroup layer) {
         webView = new WebView(context);
-        layer.addView(webView, -1, -1);
+        layer.addView(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     public void onOrientationChange(boolean isLandscape) {
